@@ -1,0 +1,31 @@
+package app.dispatch;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.r_2;
+
+import savedstate.StateOwner;
+
+import checks.Preconditions;
+
+public abstract class BaseDialog extends Dialog implements r_2, BackPressedOwner, StateOwner {
+
+    /**
+     * Static so that a runner can reach the private super call.
+     */
+    public static void dispatchBackPressed(BaseDialog baseDialog) {
+        Preconditions.checkNotNull(baseDialog, "this$0");
+        baseDialog.superOnBackPressed();
+    }
+
+    protected BaseDialog() {
+        // Dialog receives a null context, and subclasses can't supply one through this
+        // constructor.
+        super(null);
+    }
+
+    // Runs Dialog's own back handling, bypassing any override.
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,54 @@
+package app.tasks;
+
+import android.util.Log;
+
+/**
+ * A no-argument callback. Kind picks the action, and c() runs it and returns the shared unit
+ * value.
+ */
+public final class AnimationCallback extends j8.h_2 implements i8.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public AnimationCallback(Object target, int kind, Object argument) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public final void perform() {
+        switch(this.kind) {
+            case 0: {
+                if(Log.isLoggable("FragmentManager", 2)) {
+                    Log.v("FragmentManager", "Animating to start");
+                }
+                FragmentTransitionBase controller = (FragmentTransitionBase)this.target;
+                controller.getClass();
+                controller.getClass();
+                n4.n_2.d(null);
+                throw null;
+            }
+            default: {
+                ((u1.a_2)((s1.a_2)this.target).d).a(((h0.a_2)this.argument));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object c() {
+        z7.h_2 unit = z7.h_2.a;
+        switch(this.kind) {
+            case 0: {
+                perform();
+                return unit;
+            }
+            default: {
+                perform();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.tasks;
+
+import android.view.View;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * A one-argument function. Kind picks how argument is mapped, using source.
+ */
+public final class ThrowableMapper extends j8.h_2 implements i8.l_2 {
+    public final int kind;
+    public final Object source;
+
+    public ThrowableMapper(int kind, Object source) {
+        super(1);
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object h(Object argument) {
+        switch(this.kind) {
+            case 0: {
+                Map.Entry entry = (Map.Entry)argument;
+                n4.n_2.f(entry, "entry");
+                Collection collection = (Collection)this.source;
+                View view = (View)entry.getValue();
+                Field field = i0.w_2.a;
+                return a8.k_2.V(collection, i0.p_2.k(view));
+            }
+            case 1: {
+                z7.h_2 unit = z7.h_2.a;
+                ((r8.f_2)((r8.e_2)this.source)).f(unit);
+                return unit;
+            }
+            default: {
+                Throwable error = (Throwable)argument;
+                i8.l_2 mapper = (i8.l_2)this.source;
+                Object result;
+                try {
+                    Throwable mapped = (Throwable)mapper.h(error);
+                    result = mapped;
+                    // The mapped throwable is kept only if its message equals the original message
+                    // or the original's toString(). Otherwise null is returned.
+                    if(!n4.n_2.b(error.getMessage(), mapped.getMessage()) && !n4.n_2.b(mapped.getMessage(), error.toString())) {
+                        result = null;
+                    }
+                }
+                catch(Throwable throwable) {
+                    // Anything the mapper throws is caught here. A z7.d result is returned as
+                    // null.
+                    result = n4.n_2.i(throwable);
+                }
+                return (Throwable)(result instanceof z7.d ? null : result);
+            }
+        }
+    }
+}
