@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.app.Dialog;
+import android.content.Context;
 
 import androidx.lifecycle.r_2;
 
@@ -18,10 +19,8 @@ public abstract class BaseDialog extends Dialog implements r_2, BackPressedOwner
         baseDialog.superOnBackPressed();
     }
 
-    protected BaseDialog() {
-        // Dialog receives a null context, and subclasses can't supply one through this
-        // constructor.
-        super(null);
+    protected BaseDialog(Context context) {
+        super(context);
     }
 
     // Runs Dialog's own back handling, bypassing any override.

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/**
+ * Marks a component that handles back presses itself.
+ */
+public interface BackPressedOwner {}

@@ -1,0 +1,6 @@
+package coroutine.context;
+
+/**
+ * Identifies an element of a context.
+ */
+public interface Key {}

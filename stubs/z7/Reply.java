@@ -1,0 +1,26 @@
+// Stand-in for the Kotlin standard library's Result: a success value or a d holding a failure.
+package z7;
+
+public final class Reply {
+    public final Object value;
+
+    private Reply(Object value) {
+        this.value = value;
+    }
+
+    public static Reply success(Object value) {
+        return new Reply(value);
+    }
+
+    public static Reply failure(Throwable error) {
+        return new Reply(new d(error));
+    }
+
+    public boolean isFailure() {
+        return value instanceof d;
+    }
+
+    public Throwable exceptionOrNull() {
+        return isFailure() ? ((d) value).a : null;
+    }
+}
