@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import android.os.Looper;
+import android.window.OnBackInvokedCallback;
+import android.window.WindowOnBackInvokedDispatcher;
 
 import host.HostActivity;
 
@@ -33,8 +36,13 @@ public class BackInvokeCallbackTest {
 
     @Test
     public void kindOneFinishesTheHostActivity() {
+        // As the manifest's android:enableOnBackInvokedCallback does.
+        ShadowApplication.setEnableOnBackInvokedCallback(true);
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        new BackInvokeCallback(1, activity).onBackInvoked();
+        OnBackInvokedCallback registered = ((WindowOnBackInvokedDispatcher) activity.getWindow()
+                .getDecorView().getViewRootImpl().getOnBackInvokedDispatcher()).getTopCallback();
+        assertTrue(registered instanceof BackInvokeCallback);
+        registered.onBackInvoked();
         assertTrue(activity.isFinishing());
     }
 
