@@ -30,6 +30,11 @@ public final class WorkQueue {
     /** The delayed tasks that have not run or been marked done. */
     public final List<yn> delayed = new ArrayList<>();
 
+    /** Queues the action to run on the queue's thread. */
+    public void a(Runnable action) {
+        executor.execute(action);
+    }
+
     /** Runs the task on the queue's thread after the delay in milliseconds. */
     public synchronized yn schedule(TimerKind timerKind, long delay, Runnable task) {
         yn delayedTask = new yn(this, timerKind, task);

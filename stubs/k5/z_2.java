@@ -7,8 +7,10 @@ import java.util.List;
 
 import app.tasks.TaskRunnable;
 
+import async.WorkQueue;
+
 public final class z_2 {
-    public final ClientQueue d = new ClientQueue();
+    public final WorkQueue d = new WorkQueue();
     public final m5.o_2 g;
     public final m0 i;
     public final List<Object> events = new ArrayList<>();

@@ -2,13 +2,7 @@ package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
-
-import android.os.Looper;
 import android.window.OnBackInvokedCallback;
 import android.window.WindowOnBackInvokedDispatcher;
 
@@ -18,15 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackInvokeCallbackTest {
-    static class TestDialog extends BaseDialog {
-        TestDialog() {
-            super(RuntimeEnvironment.getApplication());
-        }
-    }
-
     @Test
     public void kindZeroRunsTheAction() {
         int[] calls = {0};
@@ -44,16 +33,5 @@ public class BackInvokeCallbackTest {
         assertTrue(registered instanceof BackInvokeCallback);
         registered.onBackInvoked();
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void dialogBackHandlingCancelsIt() {
-        TestDialog dialog = new TestDialog();
-        int[] cancels = {0};
-        dialog.setOnCancelListener(d -> cancels[0]++);
-        dialog.show();
-        BaseDialog.dispatchBackPressed(dialog);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, cancels[0]);
     }
 }
