@@ -2,18 +2,14 @@
 // wrapping) and for a tagged logger.
 package n4;
 
-import android.util.Log;
-
-import java.util.Locale;
+import checks.Preconditions;
 
 public final class n_2 {
     private n_2() {}
 
     /** Fails on a null parameter, naming it. */
     public static void f(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        Preconditions.checkNotNull(value, name);
     }
 
     /** Fails on a null value. */
@@ -40,7 +36,6 @@ public final class n_2 {
 
     /** Level 0 is debug, 1 info, 2 warning, anything higher an error. */
     public static void l(int level, String tag, String format, Object[] args) {
-        String message = String.format(Locale.ENGLISH, format, args);
-        Log.println(level == 0 ? Log.DEBUG : level == 1 ? Log.INFO : level == 2 ? Log.WARN : Log.ERROR, tag, message);
+        Preconditions.log(level, tag, format, args);
     }
 }

@@ -19,12 +19,7 @@ public final class CompletionListener implements c_2 {
     public void a(h_2 task) {
         switch (kind) {
             case 1:
-                ResultSource source = (ResultSource) target;
-                if (task.isSuccessful()) {
-                    source.completion.b(task.getResult());
-                } else {
-                    source.completion.a(task.getException());
-                }
+                new x4.d(10, ((ResultSource) target).completion).a(task);
                 break;
         }
     }
