@@ -2,7 +2,7 @@
 // an event; kind picks the event. The reply carries no value, so it returns the unit.
 package m7;
 
-public final class t_2 extends j8.h_2 implements i8.l_2 {
+public final class t_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public t_2(int kind) {
@@ -11,12 +11,12 @@ public final class t_2 extends j8.h_2 implements i8.l_2 {
     }
 
     @Override
-    public Object h(Object argument) {
+    public Object invoke(Object argument) {
         switch (kind) {
             // 16: a resource request; 23: a client certificate request.
             case 16:
             case 23:
-                return z7.h_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No callback of kind " + kind);
         }

@@ -14,12 +14,12 @@ public final class WebViewClientApi {
     public final List<Object[]> events = new ArrayList<>();
 
     /** A resource request event. */
-    public void n(Object client, WebView webView, WebResourceRequest request, i8.l_2 callback) {
+    public void n(Object client, WebView webView, WebResourceRequest request, kotlin.jvm.functions.Function1 callback) {
         events.add(new Object[] {"request", client, webView, request, callback});
     }
 
     /** A client certificate request event. */
-    public void g(Object client, WebView webView, ClientCertRequest request, i8.l_2 callback) {
+    public void g(Object client, WebView webView, ClientCertRequest request, kotlin.jvm.functions.Function1 callback) {
         events.add(new Object[] {"clientCertRequest", client, webView, request, callback});
     }
 }

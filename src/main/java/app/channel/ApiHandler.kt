@@ -3,7 +3,6 @@ package app.channel
 import callback.ReplySender
 import messaging.MessageHandler
 import result.Reply
-import result.ReplyKind
 import result.ReplyValue
 import util.Preconditions
 
@@ -16,7 +15,7 @@ class ApiHandler(
 ) : MessageHandler {
     /**
      * Void-result handling for variant 0. An error triple gives a failure, a message that is not a
-     * List gives channel-error, and a short List gives ReplyKind.INSTANCE.
+     * List gives channel-error, and a short List gives Unit.
      */
     private fun replyVoidFirst(message: Any?) {
         val reply: Reply
@@ -38,7 +37,7 @@ class ApiHandler(
                     )
                 android.support.v4.media.b_2.u(reply, replySender)
                 // Returning here gives each reply exactly one outcome. Without it, the
-                // ReplyKind.INSTANCE call after the if/else would also run after a failure.
+                // Unit call after the if/else would also run after a failure.
                 return
             }
         } else {
@@ -57,8 +56,8 @@ class ApiHandler(
             return
         }
         // Reached only for a List of zero or one element. Nothing from the message is passed on,
-        // only ReplyKind.INSTANCE.
-        android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+        // only Unit.
+        android.support.v4.media.b_2.v(Unit, replySender)
     }
 
     /**
@@ -92,7 +91,7 @@ class ApiHandler(
             android.support.v4.media.b_2.u(reply, replySender)
             return
         }
-        android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+        android.support.v4.media.b_2.v(Unit, replySender)
     }
 
     /**
@@ -125,7 +124,7 @@ class ApiHandler(
             android.support.v4.media.b_2.u(reply, replySender)
             return
         }
-        android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+        android.support.v4.media.b_2.v(Unit, replySender)
     }
 
     /**
@@ -179,7 +178,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             4 -> {
@@ -208,7 +207,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             5 -> {
@@ -237,7 +236,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             6 -> {
@@ -266,7 +265,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             7 -> {
@@ -295,7 +294,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             8 -> {
@@ -324,7 +323,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             9 -> {
@@ -353,7 +352,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             10 -> {
@@ -382,7 +381,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             11 -> {
@@ -411,7 +410,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             12 -> {
@@ -440,7 +439,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             13 -> {
@@ -469,7 +468,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             14 -> {
@@ -498,7 +497,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             15 -> {
@@ -527,7 +526,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             16 -> {
@@ -556,7 +555,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             17 -> {
@@ -585,7 +584,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             18 -> {
@@ -614,7 +613,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             19 -> {
@@ -643,11 +642,11 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             // Variant 20 returns a nullable String. It follows the same three outcomes as the void
-            // branches, but sends the value instead of ReplyKind.INSTANCE.
+            // branches, but sends the value instead of Unit.
             20 -> {
                 if (message is List<*>) {
                     if (message.size > 1) {
@@ -707,7 +706,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             22 -> {
@@ -736,7 +735,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             23 -> {
@@ -765,7 +764,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             // Variant 24 returns a non-null Boolean. It has three failure shapes: an error triple,
@@ -847,7 +846,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             26 -> {
@@ -876,7 +875,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
                 return
             }
             // Variant 27 returns a non-null List<String>. Apart from the cast, it follows the same
@@ -953,7 +952,7 @@ class ApiHandler(
                 }
                 // A List of zero or one element is success. The early returns above keep this call
                 // from running after a failure.
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
             }
             else -> {
                 // Catches every variant not listed and applies the same void handling, so an
@@ -983,7 +982,7 @@ class ApiHandler(
                     android.support.v4.media.b_2.u(reply, replySender)
                     return
                 }
-                android.support.v4.media.b_2.v(ReplyKind.INSTANCE, replySender)
+                android.support.v4.media.b_2.v(Unit, replySender)
             }
         }
     }

@@ -4,11 +4,11 @@ package app.channel
  * The callback that an a2_2 client hands to the Dart side with an event; [kind] picks the event.
  * The Dart side's reply carries no value, so each kind takes it and returns the unit.
  */
-class z1_2(@JvmField val kind: Int) : j8.h_2(1), i8.l_2 {
-    override fun h(argument: Any?): Any {
+class z1_2(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any>(1), (Any?) -> Any {
+    override fun invoke(argument: Any?): Any {
         when (kind) {
             // 2: a client certificate request; 10: a resource request.
-            2, 10 -> return z7.h_2.a
+            2, 10 -> return Unit
             else -> throw IllegalStateException("No callback of kind $kind")
         }
     }

@@ -3,10 +3,10 @@ package app.tasks;
 import android.util.Log;
 
 /**
- * A no-argument callback. Kind picks the action, and c() runs it and returns the shared unit
+ * A no-argument callback. Kind picks the action, and invoke() runs it and returns the shared unit
  * value.
  */
-public final class AnimationCallback extends j8.h_2 implements i8.a_2 {
+public final class AnimationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -38,8 +38,8 @@ public final class AnimationCallback extends j8.h_2 implements i8.a_2 {
     }
 
     @Override
-    public final Object c() {
-        z7.h_2 unit = z7.h_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 perform();

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * A one-argument function. Kind picks how argument is mapped, using source.
  */
-public final class ThrowableMapper extends j8.h_2 implements i8.l_2 {
+public final class ThrowableMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object source;
 
@@ -20,7 +20,7 @@ public final class ThrowableMapper extends j8.h_2 implements i8.l_2 {
     }
 
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         switch(this.kind) {
             case 0: {
                 Map.Entry entry = (Map.Entry)argument;
@@ -31,16 +31,16 @@ public final class ThrowableMapper extends j8.h_2 implements i8.l_2 {
                 return a8.k_2.V(collection, i0.p_2.k(view));
             }
             case 1: {
-                z7.h_2 unit = z7.h_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ((r8.f_2)((r8.e_2)this.source)).f(unit);
                 return unit;
             }
             default: {
                 Throwable error = (Throwable)argument;
-                i8.l_2 mapper = (i8.l_2)this.source;
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1)this.source;
                 Object result;
                 try {
-                    Throwable mapped = (Throwable)mapper.h(error);
+                    Throwable mapped = (Throwable)mapper.invoke(error);
                     result = mapped;
                     // The mapped throwable is kept only if its message equals the original message
                     // or the original's toString(). Otherwise null is returned.

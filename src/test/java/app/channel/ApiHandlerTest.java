@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import result.ReplyKind;
+import kotlin.Unit;
 import result.ReplyValue;
 
 public class ApiHandlerTest {
@@ -29,8 +29,8 @@ public class ApiHandlerTest {
 
     @Test
     public void voidVariantsReplyUnitErrorTripleOrChannelError() {
-        assertSame(ReplyKind.INSTANCE, reply(0, Collections.emptyList()).value);
-        assertSame(ReplyKind.INSTANCE, reply(13, Collections.singletonList("ignored")).value);
+        assertSame(Unit.INSTANCE, reply(0, Collections.emptyList()).value);
+        assertSame(Unit.INSTANCE, reply(13, Collections.singletonList("ignored")).value);
         ErrorReply failure = error(reply(28, Arrays.asList("E1", "bad input", null)));
         assertEquals("E1", failure.getCode());
         assertEquals("bad input", failure.getMessage());

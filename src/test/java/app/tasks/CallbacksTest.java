@@ -9,6 +9,9 @@ import android.view.View;
 import java.util.AbstractMap;
 import java.util.Collections;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +24,8 @@ public class CallbacksTest {
         u1.a_2 backend = new u1.a_2();
         h0.a_2 listener = value -> {};
         backend.listeners.add(listener);
-        Object unit = new AnimationCallback(new s1.a_2(backend), 1, listener).c();
-        assertSame(z7.h_2.a, unit);
+        Object unit = new AnimationCallback(new s1.a_2(backend), 1, listener).invoke();
+        assertSame(Unit.INSTANCE, unit);
         assertEquals(0, backend.listeners.size());
     }
 
@@ -38,16 +41,16 @@ public class CallbacksTest {
         View view = new View(RuntimeEnvironment.getApplication());
         view.setTransitionName("hero");
         ThrowableMapper mapper = new ThrowableMapper(0, Collections.singleton("hero"));
-        assertEquals(true, mapper.h(new AbstractMap.SimpleEntry<>("k", view)));
+        assertEquals(true, mapper.invoke(new AbstractMap.SimpleEntry<>("k", view)));
         view.setTransitionName("other");
-        assertEquals(false, mapper.h(new AbstractMap.SimpleEntry<>("k", view)));
+        assertEquals(false, mapper.invoke(new AbstractMap.SimpleEntry<>("k", view)));
     }
 
     @Test
     public void mapperKindOneSendsUnitIntoTheChannel() {
         r8.f_2 channel = new r8.f_2();
-        new ThrowableMapper(1, channel).h(null);
-        assertSame(z7.h_2.a, channel.queue.poll());
+        new ThrowableMapper(1, channel).invoke(null);
+        assertSame(Unit.INSTANCE, channel.queue.poll());
     }
 
     @Test
@@ -55,9 +58,9 @@ public class CallbacksTest {
         IllegalStateException error = new IllegalStateException("boom");
         RuntimeException same = new RuntimeException("boom");
         RuntimeException fromToString = new RuntimeException(error.toString());
-        assertSame(same, new ThrowableMapper(2, (i8.l_2) e -> same).h(error));
-        assertSame(fromToString, new ThrowableMapper(2, (i8.l_2) e -> fromToString).h(error));
-        assertNull(new ThrowableMapper(2, (i8.l_2) e -> new RuntimeException("other")).h(error));
-        assertNull(new ThrowableMapper(2, (i8.l_2) e -> { throw new IllegalArgumentException(); }).h(error));
+        assertSame(same, new ThrowableMapper(2, (Function1<Throwable, Throwable>) e -> same).invoke(error));
+        assertSame(fromToString, new ThrowableMapper(2, (Function1<Throwable, Throwable>) e -> fromToString).invoke(error));
+        assertNull(new ThrowableMapper(2, (Function1<Throwable, Throwable>) e -> new RuntimeException("other")).invoke(error));
+        assertNull(new ThrowableMapper(2, (Function1<Throwable, Throwable>) e -> { throw new IllegalArgumentException(); }).invoke(error));
     }
 }
