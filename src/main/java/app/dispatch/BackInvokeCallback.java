@@ -2,14 +2,14 @@ package app.dispatch;
 
 import android.window.OnBackInvokedCallback;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import host.HostActivity;
 
 import checks.Preconditions;
 
 /**
- * Kind 0 invokes the stored Action. Every other kind forwards to the host activity's
+ * Kind 0 invokes the stored function. Every other kind forwards to the host activity's
  * onBackPressed, so target must match kind.
  */
 public final class BackInvokeCallback implements OnBackInvokedCallback {
@@ -25,7 +25,7 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (this.kind) {
             case 0:
-                Action action = (Action) this.target;
+                Function0 action = (Function0) this.target;
                 Preconditions.checkNotNull(action, "$onBackInvoked");
                 action.invoke();
                 break;

@@ -1,16 +1,14 @@
 package coroutine.context;
 
-import functions.ReplySender;
+import kotlin.jvm.functions.Function1;
 
 import checks.Preconditions;
 
-import casts.CastFunction;
-
 public abstract class AbstractContextKey implements Key {
-    public final ReplySender caster;
+    public final Function1 caster;
     public final Key topmostKey;
 
-    public AbstractContextKey(Key key, CastFunction castFunction) {
+    public AbstractContextKey(Key key, Function1 castFunction) {
         Preconditions.checkNotNull(key, "baseKey");
         this.caster = castFunction;
         // Nested keys collapse to one root, so topmostKey is never itself an AbstractContextKey.
@@ -22,6 +20,6 @@ public abstract class AbstractContextKey implements Key {
      */
     public final Element castElement(Element element) {
         Preconditions.checkNotNull(element, "element");
-        return (Element) this.caster.apply(element);
+        return (Element) this.caster.invoke(element);
     }
 }

@@ -2,7 +2,7 @@ package coroutine.context;
 
 import checks.Preconditions;
 
-import functions.Folder;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An element in front of the rest of a context. Folding visits left first, then element.
@@ -24,8 +24,8 @@ public final class CombinedContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(Object initial, Folder operation) {
-        return operation.apply(this.left.fold(initial, operation), this.element);
+    public Object fold(Object initial, Function2 operation) {
+        return operation.invoke(this.left.fold(initial, operation), this.element);
     }
 
     @Override

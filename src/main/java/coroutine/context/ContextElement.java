@@ -2,7 +2,7 @@ package coroutine.context;
 
 import support.KotlinSupport;
 
-import functions.Folder;
+import kotlin.jvm.functions.Function2;
 
 import checks.Preconditions;
 
@@ -38,8 +38,8 @@ public abstract class ContextElement implements Element {
     }
 
     @Override
-    public final Object fold(Object initial, Folder operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // A single element is folded by applying the operation once, to this element.
-        return operation.apply(initial, this);
+        return operation.invoke(initial, this);
     }
 }

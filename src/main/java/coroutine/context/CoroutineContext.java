@@ -1,6 +1,6 @@
 package coroutine.context;
 
-import functions.Folder;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Elements are looked up by Key, and fold visits them while carrying an accumulator.
@@ -13,5 +13,5 @@ public interface CoroutineContext {
 
     Element get(Key key);
 
-    Object fold(Object initial, Folder operation);
+    Object fold(Object initial, Function2 operation);
 }

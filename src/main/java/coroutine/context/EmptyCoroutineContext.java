@@ -1,6 +1,6 @@
 package coroutine.context;
 
-import functions.Folder;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 
@@ -47,7 +47,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      * There are no elements, so the initial value comes back unchanged.
      */
     @Override
-    public final Object fold(Object initial, Folder operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 }

@@ -1,13 +1,13 @@
 package coroutine.context;
 
-import functions.Folder;
+import kotlin.jvm.functions.Function2;
 
 import checks.Preconditions;
 
 /**
  * Kind 0 joins element strings. Any other kind merges an element into an accumulated context.
  */
-public final class FoldOperation implements Folder {
+public final class FoldOperation implements Function2 {
     public final int kind;
 
     public FoldOperation(int kind) {
@@ -15,7 +15,7 @@ public final class FoldOperation implements Folder {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

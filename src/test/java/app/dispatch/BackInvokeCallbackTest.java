@@ -8,6 +8,9 @@ import android.window.WindowOnBackInvokedDispatcher;
 
 import host.HostActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +22,10 @@ public class BackInvokeCallbackTest {
     @Test
     public void kindZeroRunsTheAction() {
         int[] calls = {0};
-        new BackInvokeCallback(0, (functions.Action) () -> calls[0]++).onBackInvoked();
+        new BackInvokeCallback(0, (Function0<Unit>) () -> {
+            calls[0]++;
+            return Unit.INSTANCE;
+        }).onBackInvoked();
         assertEquals(1, calls[0]);
     }
 
