@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's element lookup helpers and cast failure.
+// Stand-in for the Kotlin standard library's element lookup helpers.
 package support;
 
 import coroutine.context.AbstractContextKey;
@@ -27,9 +27,5 @@ public final class KotlinSupport {
 
     public static CoroutineContext minusKeyOf(Element element, Key key) {
         return getElement(element, key) != null ? EmptyCoroutineContext.instance : element;
-    }
-
-    public static void throwCastException(Object value, String type) {
-        throw new ClassCastException((value == null ? "null" : value.getClass().getName()) + " cannot be cast to " + type);
     }
 }

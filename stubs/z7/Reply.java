@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's Result: a success value or a d holding a failure.
+// Stand-in for the Kotlin standard library's Result: a success value or a failure.
 package z7;
 
 public final class Reply {
@@ -13,14 +13,14 @@ public final class Reply {
     }
 
     public static Reply failure(Throwable error) {
-        return new Reply(new d(error));
+        return new Reply(kotlin.ResultKt.createFailure(error));
     }
 
     public boolean isFailure() {
-        return value instanceof d;
+        return value instanceof kotlin.Result.Failure;
     }
 
     public Throwable exceptionOrNull() {
-        return isFailure() ? ((d) value).a : null;
+        return isFailure() ? ((kotlin.Result.Failure) value).exception : null;
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import collections.EmptyValues;
+import kotlin.collections.EmptyList;
 
 import android.os.Bundle;
 
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.yn;
 
 import resources.SharedResource;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import auth.User;
 
@@ -113,7 +113,7 @@ import webview.RemovalCallback;
 
 import messaging.MessageChannel;
 
-import markers.ReadOnly;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import shared.Util;
 
@@ -167,7 +167,7 @@ public final class TaskRunner implements Runnable {
                 ValueConsumer valueConsumer = (ValueConsumer) this.payload;
                 Preconditions.checkNotNull(valueConsumer, "$callback");
                 // The callback receives layout info built from an empty collection.
-                valueConsumer.accept(new LayoutInfo(EmptyValues.INSTANCE));
+                valueConsumer.accept(new LayoutInfo(EmptyList.INSTANCE));
                 break;
             case 6:
                 ValueHolder holder = (ValueHolder) this.payload;
@@ -360,8 +360,8 @@ public final class TaskRunner implements Runnable {
                         }
                         HashMap referenceIds = instanceManager.referenceIds;
                         // A read-only map can't be removed from, so this fails with a cast error.
-                        if (referenceIds instanceof ReadOnly) {
-                            KotlinSupport.throwCastException(referenceIds, "kotlin.collections.MutableMap");
+                        if (referenceIds instanceof KMappedMarker) {
+                            TypeIntrinsics.throwCce(referenceIds, "kotlin.collections.MutableMap");
                             throw null;
                         }
                         Long instanceId = (Long) referenceIds.remove(weakReference);

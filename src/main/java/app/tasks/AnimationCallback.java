@@ -2,6 +2,8 @@ package app.tasks;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A no-argument callback. Kind picks the action, and invoke() runs it and returns the shared unit
  * value.
@@ -27,7 +29,7 @@ public final class AnimationCallback extends kotlin.jvm.internal.Lambda implemen
                 FragmentTransitionBase controller = (FragmentTransitionBase)this.target;
                 controller.getClass();
                 controller.getClass();
-                n4.n_2.d(null);
+                Intrinsics.checkNotNull(null);
                 throw null;
             }
             default: {

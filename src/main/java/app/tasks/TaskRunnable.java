@@ -44,6 +44,8 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import k5.h0_2;
 import k5.m0;
 import k5.n0_2;
@@ -90,8 +92,8 @@ public final class TaskRunnable implements Runnable {
                 ViewGroup container = (ViewGroup)this.first;
                 View view = (View)this.second;
                 FragmentTransitionBase controller = (FragmentTransitionBase)this.third;
-                n4.n_2.f(container, "$container");
-                n4.n_2.f(controller, "this$0");
+                Intrinsics.checkNotNullParameter(container, "$container");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 // The view's transition is ended on the container before the controller is
                 // touched.
                 container.endViewTransition(view);
@@ -102,22 +104,22 @@ public final class TaskRunnable implements Runnable {
                 d0_2 entering = (d0_2)this.first;
                 d0_2 exiting = (d0_2)this.second;
                 FragmentTransitionBase controller = (FragmentTransitionBase)this.third;
-                n4.n_2.f(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 entering.getClass();
                 exiting.getClass();
                 controller.getClass();
                 int temp = t_2.a;
-                n4.n_2.f(null, "inFragment");
-                n4.n_2.f(null, "outFragment");
-                n4.n_2.f(null, "sharedElements");
+                Intrinsics.checkNotNullParameter(null, "inFragment");
+                Intrinsics.checkNotNullParameter(null, "outFragment");
+                Intrinsics.checkNotNullParameter(null, "sharedElements");
                 return;
             }
             case 2: {
                 w_2 impl = (w_2)this.first;
                 View view = (View)this.second;
                 Rect epicenterRect = (Rect)this.third;
-                n4.n_2.f(impl, "$impl");
-                n4.n_2.f(epicenterRect, "$lastInEpicenterRect");
+                Intrinsics.checkNotNullParameter(impl, "$impl");
+                Intrinsics.checkNotNullParameter(epicenterRect, "$lastInEpicenterRect");
                 w_2.a(view, epicenterRect);
                 return;
             }
@@ -339,10 +341,10 @@ public final class TaskRunnable implements Runnable {
                 k4.i_2 completion = (k4.i_2)this.third;
                 try {
                     FirebaseAnalytics analytics = plugin.x;
-                    // An unset analytics field is reported through Q with "analytics" before the
+                    // An unset analytics field is reported as an uninitialized property before the
                     // branch throws.
                     if(analytics == null) {
-                        n4.n_2.Q("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                     n1_2 measurement = analytics.a;

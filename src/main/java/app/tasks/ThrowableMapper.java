@@ -6,6 +6,8 @@ import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A one-argument function. Kind picks how argument is mapped, using source.
  */
@@ -24,11 +26,11 @@ public final class ThrowableMapper extends kotlin.jvm.internal.Lambda implements
         switch(this.kind) {
             case 0: {
                 Map.Entry entry = (Map.Entry)argument;
-                n4.n_2.f(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Collection collection = (Collection)this.source;
                 View view = (View)entry.getValue();
                 Field field = i0.w_2.a;
-                return a8.k_2.V(collection, i0.p_2.k(view));
+                return kotlin.collections.CollectionsKt.contains(collection, i0.p_2.k(view));
             }
             case 1: {
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -44,16 +46,16 @@ public final class ThrowableMapper extends kotlin.jvm.internal.Lambda implements
                     result = mapped;
                     // The mapped throwable is kept only if its message equals the original message
                     // or the original's toString(). Otherwise null is returned.
-                    if(!n4.n_2.b(error.getMessage(), mapped.getMessage()) && !n4.n_2.b(mapped.getMessage(), error.toString())) {
+                    if(!Intrinsics.areEqual(error.getMessage(), mapped.getMessage()) && !Intrinsics.areEqual(mapped.getMessage(), error.toString())) {
                         result = null;
                     }
                 }
                 catch(Throwable throwable) {
-                    // Anything the mapper throws is caught here. A z7.d result is returned as
+                    // Anything the mapper throws is caught here. A failure result is returned as
                     // null.
-                    result = n4.n_2.i(throwable);
+                    result = kotlin.ResultKt.createFailure(throwable);
                 }
-                return (Throwable)(result instanceof z7.d ? null : result);
+                return (Throwable)(result instanceof kotlin.Result.Failure ? null : result);
             }
         }
     }

@@ -102,7 +102,7 @@ public class TaskRunnableTest {
     @Test
     public void kindTenFailsTheCompletionWhenAnalyticsIsUnset() {
         k4.i_2 completion = run(new b7.m_2(), "value", 10);
-        assertTrue(completion.a.getException() instanceof IllegalStateException);
+        assertTrue(completion.a.getException() instanceof kotlin.UninitializedPropertyAccessException);
     }
 
     @Test

@@ -1,4 +1,0 @@
-// Stand-in for the Kotlin standard library's marker of a read-only collection.
-package markers;
-
-public interface ReadOnly {}
