@@ -3,13 +3,13 @@ package app.dispatch;
 import android.app.Dialog;
 import android.content.Context;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import savedstate.StateOwner;
 
 import checks.Preconditions;
 
-public abstract class BaseDialog extends Dialog implements r_2, BackPressedOwner, StateOwner {
+public abstract class BaseDialog extends Dialog implements LifecycleOwner, BackPressedOwner, StateOwner {
 
     /**
      * Static so that a runner can reach the private super call.

@@ -106,6 +106,11 @@ public class TaskRunnerTest {
         TestDialog() {
             super(RuntimeEnvironment.getApplication());
         }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            throw new UnsupportedOperationException();
+        }
     }
 
     private static void run(int kind, Object payload) {
