@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class a_2 {
-    public final List<h0.a_2> listeners = new ArrayList<>();
+    public final List<consumers.ValueConsumer> listeners = new ArrayList<>();
 
     /** Unregisters a listener. */
-    public void a(h0.a_2 listener) {
+    public void a(consumers.ValueConsumer listener) {
         listeners.remove(listener);
     }
 }

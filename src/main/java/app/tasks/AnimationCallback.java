@@ -33,7 +33,7 @@ public final class AnimationCallback extends kotlin.jvm.internal.Lambda implemen
                 throw null;
             }
             default: {
-                ((u1.a_2)((s1.a_2)this.target).d).a(((h0.a_2)this.argument));
+                ((u1.a_2)((s1.a_2)this.target).d).a(((consumers.ValueConsumer)this.argument));
                 return;
             }
         }

@@ -22,7 +22,7 @@ public class CallbacksTest {
     @Test
     public void animationCallbackUnregistersTheListener() {
         u1.a_2 backend = new u1.a_2();
-        h0.a_2 listener = value -> {};
+        consumers.ValueConsumer listener = value -> {};
         backend.listeners.add(listener);
         Object unit = new AnimationCallback(new s1.a_2(backend), 1, listener).invoke();
         assertSame(Unit.INSTANCE, unit);
