@@ -135,7 +135,7 @@ class ApiHandler(
      */
     override fun reply(message: Any?) {
         // Used only by variant 20.
-        val toString: String?
+        val stringValue: String?
         val reply: Reply
         when (variant) {
             0 -> {
@@ -665,8 +665,8 @@ class ApiHandler(
                         // The success value is read from index 0, so a success reply must hold
                         // exactly one element. A null element is passed on as a null String.
                         // Variants 24 and 27 instead report a null-error.
-                        toString = message[0] as String?
-                        replySender.send(ReplyValue(toString))
+                        stringValue = message[0] as String?
+                        replySender.send(ReplyValue(stringValue))
                     }
                 } else {
                     reply =
