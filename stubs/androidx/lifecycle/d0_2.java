@@ -3,8 +3,6 @@
 package androidx.lifecycle;
 
 public final class d0_2 {
-    public static final d0_2 F = new d0_2();
-
     public int x;
     public int y;
     public boolean z = true;

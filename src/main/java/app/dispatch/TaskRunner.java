@@ -3,13 +3,12 @@ package app.dispatch;
 import kotlin.collections.EmptyList;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.d0_2;
 
 import startup.EngineRef;
-
-import common.Handle;
 
 import com.google.android.gms.internal.ads.en0;
 import com.google.android.gms.internal.ads.yn;
@@ -29,7 +28,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
-import java.util.concurrent.ScheduledFuture;
 
 import futures.Task;
 
@@ -41,7 +39,6 @@ import util.EntryBuilder;
 import util.ValueHolder;
 
 import local.CollectionParams;
-import local.CollectionResult;
 import local.DocumentReader;
 import local.DocumentsView;
 import local.IndexBackfiller;
@@ -71,7 +68,6 @@ import connection.SessionTask;
 import app.tasks.BundleHolder;
 import app.tasks.TransitionViews;
 
-import async.Failures;
 import async.Mapper;
 import async.TimerKind;
 import async.WorkQueue;
@@ -142,7 +138,7 @@ public final class TaskRunner implements Runnable {
             case 2:
                 ArrayList arrayList = (ArrayList) this.payload;
                 Preconditions.checkNotNull(arrayList, "$transitioningViews");
-                TransitionViews.setVisibility(4, arrayList);
+                TransitionViews.setVisibility(View.INVISIBLE, arrayList);
                 break;
             case 3:
                 BundleHolder bundleHolder = (BundleHolder) this.payload;
@@ -150,7 +146,6 @@ public final class TaskRunner implements Runnable {
                 throw null;
             case 4:
                 d0_2 owner = (d0_2) this.payload;
-                d0_2 instance = d0_2.F;
                 Preconditions.checkNotNull(owner, "this$0");
                 // ON_PAUSE goes out only while y is zero. ON_STOP also needs x zero and z, which
                 // this branch sets alongside ON_PAUSE.
@@ -185,16 +180,15 @@ public final class TaskRunner implements Runnable {
                 Operation backfillOp = new Operation(7, backfiller);
                 Preconditions.log(1, "IndexBackfiller", "Documents written: %s",
                         ((Integer) backfiller.persistence.runTransaction("Backfill Indexes", backfillOp)).intValue());
-                long delay = IndexBackfiller.backfillDelay;
                 // Reschedules itself with backfillDelay after every pass, so backfill keeps
                 // repeating. y is replaced by the newest handle.
-                backfillTask.y = ((WorkQueue) backfillTask.z).schedule(TimerKind.INDEX_BACKFILL, delay, new TaskRunner(7, backfillTask));
+                backfillTask.y = ((WorkQueue) backfillTask.z).schedule(TimerKind.INDEX_BACKFILL, IndexBackfiller.backfillDelay, new TaskRunner(7, backfillTask));
                 break;
             case 8:
                 CollectionScheduler scheduler = (CollectionScheduler) this.payload;
                 LocalStore localStore = (LocalStore) scheduler.store;
                 CollectionParams params = (CollectionParams) scheduler.params;
-                CollectionResult result = (CollectionResult) localStore.persistence.runTransaction("Collect garbage", new CollectJob(localStore, 3, params));
+                localStore.persistence.runTransaction("Collect garbage", new CollectJob(localStore, 3, params));
                 // Records that a pass has run, then schedules the next one.
                 scheduler.ran = true;
                 scheduler.scheduleNext();
@@ -233,8 +227,8 @@ public final class TaskRunner implements Runnable {
                 break;
             case 10:
                 StreamCallback streamCallback = (StreamCallback) this.payload;
-                Preconditions.log(1, ((Stream) streamCallback.stream).getClass().getSimpleName(), "(%x) Stream is open",
-                        System.identityHashCode((Stream) streamCallback.stream));
+                Preconditions.log(1, streamCallback.stream.getClass().getSimpleName(), "(%x) Stream is open",
+                        System.identityHashCode(streamCallback.stream));
                 Stream stream = (Stream) streamCallback.stream;
                 stream.state = StreamState.Open;
                 stream.backoff.reset();
@@ -268,18 +262,16 @@ public final class TaskRunner implements Runnable {
             case 13:
                 yn ynTask = (yn) this.payload;
                 ((WorkQueue) ynTask.C).checkThread();
-                if (((ScheduledFuture) ynTask.B) != null) {
+                if (ynTask.B != null) {
                     ynTask.q();
                     ((Runnable) ynTask.A).run();
                 }
                 break;
             case 14:
                 RuntimeException runtimeException = (RuntimeException) this.payload;
-                Handle handle = Failures.handle;
                 throw runtimeException;
             case 15:
                 InstallationManager manager = (InstallationManager) this.payload;
-                Object lockObject = InstallationManager.lock;
                 manager.getClass();
                 Entry entry;
                 // The static lock serialises all managers, and the acquired resource is held
@@ -290,11 +282,9 @@ public final class TaskRunner implements Runnable {
                     SharedResource fileLock = SharedResource.acquire(app.context);
                     try {
                         entry = manager.store.readEntry();
-                        Status notGenerated = Status.NOT_GENERATED;
-                        Status status = entry.status;
                         // Only NOT_GENERATED or ATTEMPT_MIGRATION entries get a new id. They are
                         // saved as UNREGISTERED before the locks are released.
-                        if (status == notGenerated || status == Status.ATTEMPT_MIGRATION) {
+                        if (entry.status == Status.NOT_GENERATED || entry.status == Status.ATTEMPT_MIGRATION) {
                             String id = manager.newId(entry);
                             SharedResource store = manager.store;
                             EntryBuilder builder = entry.toBuilder();
@@ -317,7 +307,6 @@ public final class TaskRunner implements Runnable {
                 break;
             case 16:
                 com.google.firebase.storage.s_2 storageTask = (com.google.firebase.storage.s_2) this.payload;
-                HashMap map = com.google.firebase.storage.s_2.j;
                 try {
                     // s() runs even when C() throws.
                     storageTask.C();

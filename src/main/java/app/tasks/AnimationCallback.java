@@ -23,7 +23,7 @@ public final class AnimationCallback extends kotlin.jvm.internal.Lambda implemen
     public final void perform() {
         switch(this.kind) {
             case 0: {
-                if(Log.isLoggable("FragmentManager", 2)) {
+                if(Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Animating to start");
                 }
                 FragmentTransitionBase controller = (FragmentTransitionBase)this.target;

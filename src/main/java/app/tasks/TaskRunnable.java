@@ -59,7 +59,6 @@ import app.channel.a2_2;
 import app.channel.x1_2;
 import app.channel.z1_2;
 
-import app.tasks.t_2;
 import app.tasks.w_2;
 
 import s3.s0_2;
@@ -108,7 +107,6 @@ public final class TaskRunnable implements Runnable {
                 entering.getClass();
                 exiting.getClass();
                 controller.getClass();
-                int temp = t_2.a;
                 Intrinsics.checkNotNullParameter(null, "inFragment");
                 Intrinsics.checkNotNullParameter(null, "outFragment");
                 Intrinsics.checkNotNullParameter(null, "sharedElements");
@@ -272,8 +270,7 @@ public final class TaskRunnable implements Runnable {
                     keys.add(((o5.h_2)mutation).a);
                 }
                 k5.q_2 writeAction = new k5.q_2(store, keys, mutations, timestamp);
-                Object result = store.a.J("Locally write mutations", writeAction);
-                m5.h_2 writeResult = (m5.h_2)result;
+                m5.h_2 writeResult = (m5.h_2)store.a.J("Locally write mutations", writeAction);
                 int batchId = writeResult.a;
                 HashMap callbacks = engine.G;
                 // Callbacks are grouped per engine.J and created on first use, then keyed by batch
@@ -363,7 +360,6 @@ public final class TaskRunnable implements Runnable {
                 c7.c_2 plugin = (c7.c_2)this.first;
                 r4.h_2 app = (r4.h_2)this.second;
                 k4.i_2 completion = (k4.i_2)this.third;
-                HashMap sharedState = c7.c_2.z;
                 plugin.getClass();
                 try {
                     // app.a() runs before each read of the app's fields.
@@ -578,7 +574,6 @@ public final class TaskRunnable implements Runnable {
                 x1_2 client = (x1_2)this.first;
                 WebView webView = (WebView)this.second;
                 WebResourceRequest request = (WebResourceRequest)this.third;
-                int temp = x1_2.A;
                 client.getClass();
                 // The request goes to client.y with a fresh m7.t_2(16) callback.
                 client.y.n(client, webView, request, new m7.t_2(16));
@@ -588,7 +583,6 @@ public final class TaskRunnable implements Runnable {
                 x1_2 client = (x1_2)this.first;
                 WebView webView = (WebView)this.second;
                 ClientCertRequest request = (ClientCertRequest)this.third;
-                int temp = x1_2.A;
                 client.getClass();
                 // The certificate request goes to client.y with a fresh m7.t_2(23) callback.
                 client.y.g(client, webView, request, new m7.t_2(23));
@@ -598,7 +592,6 @@ public final class TaskRunnable implements Runnable {
                 a2_2 client = (a2_2)this.first;
                 WebView webView = (WebView)this.second;
                 WebResourceRequest request = (WebResourceRequest)this.third;
-                int temp = a2_2.c;
                 client.getClass();
                 // Same as above, but through client.a with a z1_2(10) callback.
                 client.a.n(client, webView, request, new z1_2(10));
@@ -609,7 +602,6 @@ public final class TaskRunnable implements Runnable {
                 a2_2 client = (a2_2)this.first;
                 WebView webView = (WebView)this.second;
                 ClientCertRequest request = (ClientCertRequest)this.third;
-                int temp = a2_2.c;
                 client.getClass();
                 client.a.g(client, webView, request, new z1_2(2));
             }

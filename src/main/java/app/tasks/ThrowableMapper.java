@@ -2,7 +2,6 @@ package app.tasks;
 
 import android.view.View;
 
-import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.Map;
 
@@ -29,7 +28,6 @@ public final class ThrowableMapper extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 Collection collection = (Collection)this.source;
                 View view = (View)entry.getValue();
-                Field field = i0.w_2.a;
                 return kotlin.collections.CollectionsKt.contains(collection, i0.p_2.k(view));
             }
             case 1: {
