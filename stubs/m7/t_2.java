@@ -1,4 +1,4 @@
-// Stand-in for a webview plugin lambda: the callback an x1_2 client hands to the Dart side with
+// Stand-in for a webview plugin lambda: the callback a DartWebViewClient hands to the Dart side with
 // an event; kind picks the event. The reply carries no value, so it returns the unit.
 package m7;
 

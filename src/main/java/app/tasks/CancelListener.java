@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.content.DialogInterface;
 
-import app.tasks.i_2;
+import app.tasks.DialogOwner;
 
 public final class CancelListener implements DialogInterface.OnCancelListener {
     public final int kind;
@@ -19,7 +19,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
             // Kind 0 only dereferences the target, so a null target throws. Any other kind calls
             // b() on it.
             case 0: {
-                ((i_2)this.target).getClass();
+                ((DialogOwner)this.target).getClass();
                 return;
             }
             default: {

@@ -1,19 +1,19 @@
 package app.tasks;
 
-import app.tasks.n_2;
+import app.tasks.PluginManager;
 
 public final class DeferredRunner implements Runnable {
-    public final n_2 owner;
+    public final PluginManager owner;
 
-    public DeferredRunner(n_2 owner) {
+    public DeferredRunner(PluginManager owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        // Acts only when owner.B is set, and then only dereferences e().
-        if(this.owner.B != null) {
-            this.owner.e().getClass();
+        // Acts only when owner.attached is set, and then only dereferences getAttached().
+        if(this.owner.attached != null) {
+            this.owner.getAttached().getClass();
         }
     }
 }

@@ -2,12 +2,12 @@ package app.tasks;
 
 import android.content.DialogInterface;
 
-import app.tasks.i_2;
+import app.tasks.DialogOwner;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final i_2 owner;
+    public final DialogOwner owner;
 
-    public DismissListener(i_2 owner) {
+    public DismissListener(DialogOwner owner) {
         this.owner = owner;
     }
 

@@ -1,14 +1,14 @@
 package app.tasks;
 
-import app.tasks.n_2;
+import app.tasks.PluginManager;
 
 /**
- * Holds the n_2 manager fixed at construction and nothing else.
+ * Holds the plugin manager fixed at construction and nothing else.
  */
 public final class PluginHolder {
-    public final n_2 manager;
+    public final PluginManager manager;
 
-    public PluginHolder(n_2 manager) {
+    public PluginHolder(PluginManager manager) {
         this.manager = manager;
     }
 }

@@ -55,11 +55,11 @@ import k5.z_2;
 import m5.f1_2;
 import m5.g0_2;
 
-import app.channel.a2_2;
-import app.channel.x1_2;
-import app.channel.z1_2;
+import app.channel.DartWebViewClientCompat;
+import app.channel.DartWebViewClient;
+import app.channel.EventReplyCallback;
 
-import app.tasks.w_2;
+import app.tasks.FragmentTransitionImpl;
 
 import s3.s0_2;
 
@@ -113,12 +113,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                w_2 impl = (w_2)this.first;
+                FragmentTransitionImpl impl = (FragmentTransitionImpl)this.first;
                 View view = (View)this.second;
                 Rect epicenterRect = (Rect)this.third;
                 Intrinsics.checkNotNullParameter(impl, "$impl");
                 Intrinsics.checkNotNullParameter(epicenterRect, "$lastInEpicenterRect");
-                w_2.a(view, epicenterRect);
+                FragmentTransitionImpl.getBoundsOnScreen(view, epicenterRect);
                 return;
             }
             case 3: {
@@ -571,39 +571,39 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 15: {
-                x1_2 client = (x1_2)this.first;
+                DartWebViewClient client = (DartWebViewClient)this.first;
                 WebView webView = (WebView)this.second;
                 WebResourceRequest request = (WebResourceRequest)this.third;
                 client.getClass();
-                // The request goes to client.y with a fresh m7.t_2(16) callback.
-                client.y.n(client, webView, request, new m7.t_2(16));
+                // The request goes to client.api with a fresh m7.t_2(16) callback.
+                client.api.n(client, webView, request, new m7.t_2(16));
                 return;
             }
             case 16: {
-                x1_2 client = (x1_2)this.first;
+                DartWebViewClient client = (DartWebViewClient)this.first;
                 WebView webView = (WebView)this.second;
                 ClientCertRequest request = (ClientCertRequest)this.third;
                 client.getClass();
-                // The certificate request goes to client.y with a fresh m7.t_2(23) callback.
-                client.y.g(client, webView, request, new m7.t_2(23));
+                // The certificate request goes to client.api with a fresh m7.t_2(23) callback.
+                client.api.g(client, webView, request, new m7.t_2(23));
                 return;
             }
             case 17: {
-                a2_2 client = (a2_2)this.first;
+                DartWebViewClientCompat client = (DartWebViewClientCompat)this.first;
                 WebView webView = (WebView)this.second;
                 WebResourceRequest request = (WebResourceRequest)this.third;
                 client.getClass();
-                // Same as above, but through client.a with a z1_2(10) callback.
-                client.a.n(client, webView, request, new z1_2(10));
+                // Same as above, but through client.api with an EventReplyCallback(10) callback.
+                client.api.n(client, webView, request, new EventReplyCallback(10));
                 return;
             }
             // Kind 18, and any kind not listed above, lands here.
             default: {
-                a2_2 client = (a2_2)this.first;
+                DartWebViewClientCompat client = (DartWebViewClientCompat)this.first;
                 WebView webView = (WebView)this.second;
                 ClientCertRequest request = (ClientCertRequest)this.third;
                 client.getClass();
-                client.a.g(client, webView, request, new z1_2(2));
+                client.api.g(client, webView, request, new EventReplyCallback(2));
             }
         }
     }

@@ -14,9 +14,9 @@ import android.webkit.ClientCertRequest;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import app.channel.a2_2;
-import app.channel.x1_2;
-import app.channel.z1_2;
+import app.channel.DartWebViewClientCompat;
+import app.channel.DartWebViewClient;
+import app.channel.EventReplyCallback;
 
 import com.google.android.gms.internal.ads.g_2;
 import com.google.android.gms.internal.ads.vv0;
@@ -56,7 +56,7 @@ public class TaskRunnableTest {
         activity.setContentView(view);
         view.layout(10, 20, 110, 70);
         Rect rect = new Rect();
-        new TaskRunnable(new w_2(), view, rect, 2).run();
+        new TaskRunnable(new FragmentTransitionImpl(), view, rect, 2).run();
         int[] parent = new int[2];
         ((View) view.getParent()).getLocationOnScreen(parent);
         assertEquals(new Rect(parent[0] + 10, parent[1] + 20, parent[0] + 110, parent[1] + 70), rect);
@@ -142,8 +142,8 @@ public class TaskRunnableTest {
             public void ignore() {}
             public void cancel() {}
         };
-        x1_2 client = new x1_2(api);
-        a2_2 compatClient = new a2_2(api);
+        DartWebViewClient client = new DartWebViewClient(api);
+        DartWebViewClientCompat compatClient = new DartWebViewClientCompat(api);
         new TaskRunnable(client, webView, request, 15).run();
         new TaskRunnable(client, webView, certRequest, 16).run();
         new TaskRunnable(compatClient, webView, request, 17).run();
@@ -155,7 +155,7 @@ public class TaskRunnableTest {
             assertArrayEquals(new Object[] {expected[i][0], expected[i][1], webView, expected[i][2]},
                     new Object[] {event[0], event[1], event[2], event[3]});
             Object callback = event[4];
-            int kind = callback instanceof z1_2 ? ((z1_2) callback).kind : ((m7.t_2) callback).kind;
+            int kind = callback instanceof EventReplyCallback ? ((EventReplyCallback) callback).kind : ((m7.t_2) callback).kind;
             assertEquals(expected[i][3], kind);
         }
         assertEquals(4, api.events.size());

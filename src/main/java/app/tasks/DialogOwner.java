@@ -3,4 +3,4 @@ package app.tasks;
 /**
  * The owner of a dialog's cancel and dismiss listeners; they only dereference it.
  */
-public final class i_2 {}
+public final class DialogOwner {}
